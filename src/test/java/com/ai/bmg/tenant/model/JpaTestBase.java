@@ -6,6 +6,7 @@ import java.util.function.Function;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
+import javax.persistence.Query;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -51,7 +52,7 @@ abstract class JpaTestBase {
     /** Reads a single value of native SQL, its parameters bound by position from 1. */
     Object queryValue(String sql, Object... params) {
         return inTx(em -> {
-            javax.persistence.Query query = em.createNativeQuery(sql);
+            Query query = em.createNativeQuery(sql);
             for (int i = 0; i < params.length; i++) {
                 query.setParameter(i + 1, params[i]);
             }
