@@ -69,8 +69,7 @@ class TenantModelTest extends JpaTestBase {
             return values.remove(0).getTenantCharValueId();
         });
 
-        List<TenantCharValue> left = inTx(em -> new ArrayList<>(em.find(TenantChar.class, charId).getTenantCharValueList()));
-        assertEquals(1, left.size());
+        assertEquals(Integer.valueOf(1), inTx(em -> em.find(TenantChar.class, charId).getTenantCharValueList().size()));
         assertNull(inTx(em -> em.find(TenantCharValue.class, droppedId)));
     }
 
